@@ -40,6 +40,10 @@ public class BannerAd {
         this.context = context;
     }
 
+    public void setAdStateListener(AdStateListener listener) {
+        this.listener = listener;
+    }
+
     /**
      * pause, resume and destroy act only after show() has created adView. When ad-free, they do
      * nothing.
