@@ -16,6 +16,7 @@ public class SessionManager {
      * to disk in the background.
      */
     SharedPreferences.Editor editor;
+    Handler handler;
 
     public SessionManager(Context context) {
         this.context = context;
@@ -34,7 +35,9 @@ public class SessionManager {
         editor.apply();
         // Handler() binds to the calling thread's Looper, so this must be called on a thread that
         // has one. The delay is 60 * 1000 = 60000 ms.
-        new Handler().postDelayed(new Runnable() {
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Log.v(toString(), "reset ads session");
