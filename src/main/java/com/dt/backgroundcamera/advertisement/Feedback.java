@@ -16,7 +16,7 @@ public class Feedback extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.feedback);
 
-        final EditText message = (EditText) findViewById(R.id.message);
+        final EditText message = findViewById(R.id.message);
 
         findViewById(R.id.send).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,7 +23,7 @@ public class Help extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.help);
 
-        TextView link = (TextView) findViewById(R.id.link);
+        TextView link = findViewById(R.id.link);
 
         link.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -32,11 +32,11 @@ public class Help extends BaseActivity {
             }
         });
 
-        adContainer = (RelativeLayout) findViewById(R.id.mainAdViewLayout);
+        adContainer = findViewById(R.id.mainAdViewLayout);
 
         // Created only after setContentView, because BannerAd resizes mainAdViewLayout and needs
         // it inflated with layout params.
-        bannerAd = new BannerAd(Help.this, adContainer);
+        bannerAd = new BannerAd(this, adContainer);
         bannerAd.show();
     }
 

@@ -6,7 +6,6 @@ import android.util.Log;
 import com.dt.utilscommon.preferences.AppPreferences;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.dt.backgroundcamera.advertisement.ads.InterstitialAd;
 import com.startapp.android.publish.Ad;
 import com.startapp.android.publish.AdEventListener;
 import com.startapp.android.publish.StartAppAd;
