@@ -171,21 +171,21 @@ public class BannerAd {
         Log.v("com.dt.bc", "diagonalInches: " + diagonalInches);
         // Smallest screen side in dp. For example, 1080x1920 px at density 3.0 gives min(360, 640)
         // = 360, which selects AdSize.a.
-        float density = (Math.min((widthPixels / scaleFactor), (heightPixels / scaleFactor)));
+        float smallestWidthDp = Math.min(widthPixels / scaleFactor, heightPixels / scaleFactor);
         AdSize adSize;
         // The bounds are strict: exactly 720 falls into the 600 branch, and exactly 600 falls into
         // the last branch.
-        if (density > 720) {
-            Log.v("com.dt.bc", "//Device is a 10 tablet: " + density);
+        if (smallestWidthDp > 720) {
+            Log.v("com.dt.bc", "//Device is a 10 tablet: " + smallestWidthDp);
             adSize = AdSize.d;
             // Height in px is density times dp, truncated. For example, 90 dp at 2.0 gives 180 px.
             adContainer.getLayoutParams().height = (int) (scaleFactor * 90);
-        } else if (density > 600) {
-            Log.v("com.dt.bc", "//Device is a 7 tablet: " + density);
+        } else if (smallestWidthDp > 600) {
+            Log.v("com.dt.bc", "//Device is a 7 tablet: " + smallestWidthDp);
             adSize = AdSize.b;
             adContainer.getLayoutParams().height = (int) (scaleFactor * 60);
         } else {
-            Log.v("com.dt.bc", "//Device is a <7  tablet: " + density);
+            Log.v("com.dt.bc", "//Device is a <7  tablet: " + smallestWidthDp);
             adSize = AdSize.a;
             adContainer.getLayoutParams().height = (int) (scaleFactor * 50);
         }
